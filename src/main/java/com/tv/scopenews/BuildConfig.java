@@ -1,0 +1,5 @@
+package com.tv.scopenews;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
