@@ -60,6 +60,12 @@ public class PlsParser {
 				break;
 			}
 		}
+		if (reader != null) {
+			try {
+				reader.close();
+			} catch (IOException e) {
+			}
+		}
 
 		return urls;
 	}

@@ -1,6 +1,7 @@
 package com.tv.scopenews.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,8 +103,12 @@ public class RadioTest {
 	}
 
 	@Test
-	public void unreachablePlaylistEndsInToast() throws Exception {
+	public void stopWhileLoadingAndUnreachablePlaylist() throws Exception {
 		Radio radio = Robolectric.buildActivity(Radio.class).setup().get();
+		radio.findViewById(R.id.play).performClick();
+		radio.findViewById(R.id.stop).performClick();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertNull(radio.mediaPlayer);
 		radio.findViewById(R.id.play).performClick();
 		waitFor(() -> "Unable to play radio. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(R.drawable.play_normal, shown(radio, R.id.play));
