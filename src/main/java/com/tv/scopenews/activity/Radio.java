@@ -222,8 +222,8 @@ public class Radio extends Activity implements MediaPlayer.OnPreparedListener, M
 
 		@Override
 		protected void onPostExecute(String extensionInfoSet) {
-			// The argument is the first URL in the playlist, or null when none was found. A stop or
-			// pause pressed while it loaded leaves the stream unstarted.
+			// The argument is the first URL in the playlist, or null when none was found.
+			// A stop or pause pressed while it loaded leaves the stream unstarted.
 			if (status == ScopeConstants.MEDIA_PLAYER_PLAY)
 				startMediaPlayer(extensionInfoSet);
 			else
