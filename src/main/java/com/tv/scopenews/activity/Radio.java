@@ -221,15 +221,15 @@ public class Radio extends Activity implements MediaPlayer.OnPreparedListener, M
 		}
 
 		@Override
-		protected void onPostExecute(String extensionInfoSet) {
+		protected void onPostExecute(String url) {
 			// The argument is the first URL in the playlist, or null when none was found.
 			// A stop or pause pressed while it loaded leaves the stream unstarted.
 			if (status == ScopeConstants.MEDIA_PLAYER_PLAY)
-				startMediaPlayer(extensionInfoSet);
+				startMediaPlayer(url);
 			else
 				setMediaButtons(false, status == ScopeConstants.MEDIA_PLAYER_PAUSE, status == ScopeConstants.MEDIA_PLAYER_STOP);
 			dismissProgressDialog();
-			super.onPostExecute(extensionInfoSet);
+			super.onPostExecute(url);
 		}
 	}
 
