@@ -268,8 +268,7 @@ public class Radio extends Activity implements MediaPlayer.OnPreparedListener, M
 
 	@Override
 	public void onProgressChanged(SeekBar sbar, int progress, boolean arg2) {
-		int setvol = progress;
-		am.setStreamVolume(AudioManager.STREAM_MUSIC, setvol, 4);
+		am.setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_PLAY_SOUND);
 	}
 
 	@Override
