@@ -41,7 +41,7 @@ public class Radio extends Activity implements MediaPlayer.OnPreparedListener, M
 		aQuery = new AQuery(this);
 		am = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
 		am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-		volumeSeekBar = (SeekBar) findViewById(R.id.volumeSeekBar);
+		volumeSeekBar = findViewById(R.id.volumeSeekBar);
 		// The seek bar spans the device's music-stream range, so its progress value can be used
 		// directly as a volume index.
 		volumeSeekBar.setMax(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC));

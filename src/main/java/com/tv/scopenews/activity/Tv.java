@@ -30,7 +30,7 @@ public class Tv extends Activity implements MediaPlayer.OnPreparedListener, Medi
 		setContentView(R.layout.video);
 		status = -1;
 		aQuery = new AQuery(this);
-		surfaceView = (SurfaceView) findViewById(R.id.surfaceViewFrame);
+		surfaceView = findViewById(R.id.surfaceViewFrame);
 	}
 
 	public void setMediaButtons(boolean play, boolean pause, boolean stop) {
